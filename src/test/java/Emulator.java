@@ -1,5 +1,6 @@
 import java.lang.reflect.Method;
 import java.util.Vector;
+import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
@@ -19,15 +20,18 @@ class Emulator {
         if (book == null) {
             System.setProperty("java.awt.headless", "true");
             Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "Book"});
-            for (long end = System.currentTimeMillis() + 10000; book == null; Thread.sleep(20)) {
-                if (MIDletBridge.getCurrentMIDlet() instanceof Book)
-                    book = (Book) MIDletBridge.getCurrentMIDlet();
-                else if (System.currentTimeMillis() > end)
-                    throw new AssertionError("the emulator did not start Book");
-            }
+            until(10000, () -> MIDletBridge.getCurrentMIDlet() instanceof Book, "the emulator did not start Book");
+            book = (Book) MIDletBridge.getCurrentMIDlet();
             shown(book.lstStart);
         }
         return book;
+    }
+
+    /** Waits up to the given milliseconds for the condition, then fails with the message. */
+    static void until(long millis, BooleanSupplier condition, String message) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; !condition.getAsBoolean(); Thread.sleep(20))
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError(message);
     }
 
     static Displayable current() {
@@ -36,9 +40,7 @@ class Emulator {
 
     /** Waits until the device shows the given screen. */
     static Displayable shown(Displayable screen) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; current() != screen; Thread.sleep(20))
-            if (System.currentTimeMillis() > end)
-                throw new AssertionError("the device shows " + current() + ", not " + screen);
+        until(5000, () -> current() == screen, "the device does not show " + screen.getTitle());
         return screen;
     }
 
@@ -46,9 +48,7 @@ class Emulator {
     static Displayable press(Command command) throws InterruptedException {
         Displayable before = current();
         book.commandAction(command, before);
-        for (long end = System.currentTimeMillis() + 5000; current() == before; Thread.sleep(20))
-            if (System.currentTimeMillis() > end)
-                throw new AssertionError(command.getLabel() + " left " + before.getTitle() + " on the screen");
+        until(5000, () -> current() != before, command.getLabel() + " left " + before.getTitle() + " on the screen");
         return current();
     }
 

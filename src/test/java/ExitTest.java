@@ -1,5 +1,3 @@
-import static org.junit.Assert.assertFalse;
-
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
@@ -10,7 +8,6 @@ public class ExitTest {
         Book book = Emulator.start();
         book.lstStart.setSelectedIndex(2, true);
         book.commandAction(book.selectCommand, book.lstStart);
-        for (long end = System.currentTimeMillis() + 5000; MIDletBridge.getCurrentMIDlet() == book; Thread.sleep(20))
-            assertFalse("Book is still running", System.currentTimeMillis() > end);
+        Emulator.until(5000, () -> MIDletBridge.getCurrentMIDlet() != book, "Book is still running");
     }
 }
