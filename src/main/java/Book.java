@@ -66,8 +66,9 @@ public class Book extends MIDlet implements CommandListener
    
    public void startMenu()
     { 
-    // Items are appended on every call, so returning to this screen goes through Menu(), which
-    // only reshows the list.
+    // startApp runs again on resume, so the items are cleared before they are appended; returning
+    // to this screen goes through Menu(), which only reshows the list.
+    lstStart.deleteAll();
     lstStart.addCommand(selectCommand);
     lstStart.append("الفهرس", null);
     lstStart.append("عن البرنامج", null);
@@ -83,8 +84,9 @@ public class Book extends MIDlet implements CommandListener
 
    public void startMain()
     { 
-    // lstMenu is filled here from db.Subs; Main() only reshows it, so no entries are duplicated on
-    // return.
+    // lstMenu is filled here from db.Subs, cleared first as startApp runs again on resume; Main()
+    // only reshows it, so no entries are duplicated on return.
+    lstMenu.deleteAll();
     lstMenu.addCommand(viewCommand);
     lstMenu.addCommand(returnMainCommand);
     for(int i=0; i<db.len; i++)

@@ -12,6 +12,7 @@ import javax.microedition.lcdui.StringItem;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
 /** The jobs of Book, driven with its own commands in MicroEmulator's headless device. */
 public class BookTest {
@@ -49,6 +50,11 @@ public class BookTest {
         assertEquals("حصن المسلم", book.lstStart.getTitle());
         assertEquals(Arrays.asList("الفهرس", "عن البرنامج", "خروج"), Arrays.asList(entries(book.lstStart)));
         assertEquals(Arrays.asList("إختيار"), Emulator.labels(book.lstStart));
+        // A call pauses the MIDlet and the device runs startApp again on resume.
+        MIDletBridge.getMIDletAccess(book).pauseApp();
+        MIDletBridge.getMIDletAccess(book).startApp();
+        assertEquals(Arrays.asList("الفهرس", "عن البرنامج", "خروج"), Arrays.asList(entries(book.lstStart)));
+        assertEquals(Arrays.asList(new BookDB().Subs), Arrays.asList(entries(book.lstMenu)));
     }
 
     @Test
