@@ -2,7 +2,6 @@ import javax.microedition.lcdui.Form;
 
 public class About extends Form
   {
-   Form F = this;
    public About()
     {
     super("عن البرنامج");
@@ -10,7 +9,7 @@ public class About extends Form
     "\n الرجاء من يجد خطأ أن يرسله على البريد الإلكتروني"+
     "\n: author@mail.example"+
     "\n أخوكم المطور";
-    F.append(text);
+    append(text);
     }
    /**
     * Always returns 202; startApp compares against this exact value.
