@@ -163,8 +163,6 @@ public void startSubMain(int menuIndex)
 
   public void commandAction(Command c, Displayable d)
     {
-     c.getLabel();
-   
     if(d==lstStart)
      {   
      // List.SELECT_COMMAND covers the select key on an implicit list, as well as the explicit
