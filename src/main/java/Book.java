@@ -196,7 +196,7 @@ public void startSubMain(int menuIndex)
           {
               // Selected is a byte, so this relies on fewer than 128 subjects; a larger index
               // would wrap negative.
-              Selected=new Integer(lstMenu.getSelectedIndex()).byteValue();
+              Selected=(byte)lstMenu.getSelectedIndex();
               db.Init(Selected, 0);
               // A subject with a single topic skips the submenu; screen stays 0, so Return from
               // the form goes back to lstMenu.
@@ -204,7 +204,7 @@ public void startSubMain(int menuIndex)
                 {
                 Next=0;
                 // End is the last valid index of db.Topic after Init, e.g. 5 entries give End 4.
-                End=new Integer(db.Topic.length-1).byteValue();
+                End=(byte)(db.Topic.length-1);
                 viewForm(Next);
                 }
               else
@@ -225,11 +225,11 @@ public void startSubMain(int menuIndex)
            Menu();        
         if(c==viewCommand)
           {
-              SelectedSub=new Integer(lstSubMenu.getSelectedIndex()).byteValue();
+              SelectedSub=(byte)lstSubMenu.getSelectedIndex();
               // Init runs again because building the submenu left db loaded with the last topic.
               db.Init(Selected, SelectedSub);
               Next=0;
-              End=new Integer(db.Topic.length-1).byteValue();
+              End=(byte)(db.Topic.length-1);
               viewForm(Next);
           }
       }                                       
