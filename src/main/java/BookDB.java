@@ -97,11 +97,11 @@ public class BookDB{
 	  */
 	 public class DB2
 	    {
-	        public DB2(final int Num)
+	        public DB2(final int part)
 	        {
-	            // Only Num 0 has a case; any other value leaves Title and Topic untouched, which
+	            // Only part 0 has a case; any other value leaves Title and Topic untouched, which
 	            // is null on a fresh BookDB.
-	            switch (Num)
+	            switch (part)
 	            {
 	                case 0: Title = "فضل الذكر";
 	                		// Each call replaces Topic with a new array whose size must cover the
